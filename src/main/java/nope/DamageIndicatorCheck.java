@@ -15,7 +15,7 @@ public final class DamageIndicatorCheck extends PacketCheck {
     public final void register() {
         try {
             // Only outgoing entity metadata packets reach this listener.
-            ProtocolLibrary.getProtocolManager().addPacketListener(new PacketAdapter(PluginHolder.getPlugin(), new PacketType[] {
+            ProtocolLibrary.getProtocolManager().addPacketListener(new PacketAdapter(Main.getPlugin(), new PacketType[] {
                     PacketType.Play.Server.ENTITY_METADATA
             }
             )

@@ -26,7 +26,7 @@ public final class SpeedCheck extends Check {
 	public final void register() {
 		// Runs every tick on the main thread (delay 1, period 1), so all access to dataMap stays
 		// on one thread.
-		Bukkit.getScheduler().scheduleSyncRepeatingTask(AntiCheat.getPlugin(), new Runnable() {
+		Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getPlugin(), new Runnable() {
 
 			@Override
 			public final void run() {
@@ -124,7 +124,7 @@ public final class SpeedCheck extends Check {
 					// Dropping the entry makes the next tick record a fresh baseline instead of
 					// measuring the teleport.
 					dataMap.remove(p);
-					ViolationHandler.flag(new Violation(CheckType.SPEED, p.getName(), -1, "jm_sprinting:" + dist, 1.0F, 5));
+					ViolationHandler.flag(new Violation(this, p.getName(), -1, "jm_sprinting:" + dist, 1.0F, 5));
 				}
 
 			} else {
@@ -133,7 +133,7 @@ public final class SpeedCheck extends Check {
 					Location nLoc = new Location(oldData.location.getWorld(), oldData.location.getX(), oldData.y, oldData.location.getZ(), oldData.location.getYaw(), oldData.location.getPitch());
 					p.teleport(nLoc);
 					dataMap.remove(p);
-					ViolationHandler.flag(new Violation(CheckType.SPEED, p.getName(), -1, "jm_moving:" + dist, 1.0F, 5));
+					ViolationHandler.flag(new Violation(this, p.getName(), -1, "jm_moving:" + dist, 1.0F, 5));
 				}
 
 			}

@@ -1,0 +1,74 @@
+/*
+ * Stand-in for the Minecraft server: loads the plug-in that plugin.yml names, enables it, then
+ * runs console lines (see the README) that join, move and tick players or dispatch commands.
+ */
+package org.bukkit;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.potion.PotionEffect;
+import org.bukkit.potion.PotionEffectType;
+import org.yaml.snakeyaml.Yaml;
+
+public final class StandInServer {
+    static final World world = new World();
+
+    public static void main(String[] args) throws Exception {
+        start(new File("target/plugins"));
+        BufferedReader console = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = console.readLine()) != null; ) {
+            try {
+                run(line);
+            } catch (RuntimeException e) {
+                System.out.println("[error] " + e);
+            }
+        }
+    }
+
+    /** Enables the plug-in with its data folder under pluginsFolder. */
+    public static void start(File pluginsFolder) throws Exception {
+        Map<String, Object> description;
+        try (InputStream in = StandInServer.class.getClassLoader().getResourceAsStream("plugin.yml")) {
+            description = new Yaml().load(in);
+        }
+        JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
+        plugin.setDataFolder(new File(pluginsFolder, (String) description.get("name")));
+        plugin.onEnable();
+    }
+
+    public static void run(String line) {
+        String[] word = line.trim().split("\\s+");
+        switch (word[0]) {
+            case "" -> {
+            }
+            case "join" -> {
+                Player player = new Player(word[1], new Location(world, 0.5, 64, 0.5, 0, 0));
+                player.onGround = true;
+                Bukkit.players.add(player);
+            }
+            case "move" -> {
+                Player player = Bukkit.getPlayerExact(word[1]);
+                player.location = new Location(world, Double.parseDouble(word[2]), Double.parseDouble(word[3]), Double.parseDouble(word[4]), 0, 0);
+                List<String> states = Arrays.asList(word).subList(5, word.length);
+                player.onGround = states.contains("ground");
+                player.sprinting = states.contains("sprint");
+                player.flying = states.contains("fly");
+            }
+            case "effect" -> Bukkit.getPlayerExact(word[1]).effects.put(word[2], new PotionEffect(new PotionEffectType(word[2]), Integer.parseInt(word[3])));
+            case "tick" -> {
+                for (int i = word.length > 1 ? Integer.parseInt(word[1]) : 1; i > 0; i--) {
+                    Bukkit.scheduler.tick();
+                }
+            }
+            default -> Bukkit.dispatchCommand(Bukkit.console, line.trim());
+        }
+    }
+}
