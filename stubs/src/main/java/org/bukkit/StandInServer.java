@@ -12,6 +12,11 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import com.comphenix.protocol.PacketType;
+import com.comphenix.protocol.ProtocolLibrary;
+import com.comphenix.protocol.events.PacketContainer;
+import com.comphenix.protocol.wrappers.WrappedWatchableObject;
+
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.potion.PotionEffect;
@@ -50,7 +55,7 @@ public final class StandInServer {
             case "" -> {
             }
             case "join" -> {
-                Player player = new Player(word[1], new Location(world, 0.5, 64, 0.5, 0, 0));
+                Player player = new Player(word[1], Bukkit.players.size() + 1, new Location(world, 0.5, 64, 0.5, 0, 0));
                 player.onGround = true;
                 Bukkit.players.add(player);
             }
@@ -66,6 +71,17 @@ public final class StandInServer {
             case "tick" -> {
                 for (int i = word.length > 1 ? Integer.parseInt(word[1]) : 1; i > 0; i--) {
                     Bukkit.scheduler.tick();
+                }
+            }
+            case "metadata" -> {
+                // One packet for every receiver, as the server sends it: each gets what the listeners leave.
+                PacketContainer packet = new PacketContainer(PacketType.Play.Server.ENTITY_METADATA);
+                packet.getIntegers().write(0, Integer.parseInt(word[1]));
+                packet.getWatchableCollectionModifier().write(0, List.of(new WrappedWatchableObject(6, Float.parseFloat(word[2]))));
+                for (Player player : Bukkit.players) {
+                    PacketContainer received = ProtocolLibrary.getProtocolManager().sendServerPacket(player, packet);
+                    System.out.println("[to " + player.getName() + "] metadata " + received.getIntegers().read(0)
+                            + " health " + received.getWatchableCollectionModifier().read(0).get(0).getValue());
                 }
             }
             default -> Bukkit.dispatchCommand(Bukkit.console, line.trim());

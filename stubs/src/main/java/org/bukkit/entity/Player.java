@@ -11,18 +11,24 @@ import org.bukkit.potion.PotionEffect;
 
 public class Player implements CommandSender {
     private final String name;
+    private final int entityId;
     public Location location;
     public boolean sprinting, onGround, flying;
     /** Active effects by type name: a player has one effect of each type. */
     public final Map<String, PotionEffect> effects = new LinkedHashMap<>();
 
-    public Player(String name, Location location) {
+    public Player(String name, int entityId, Location location) {
         this.name = name;
+        this.entityId = entityId;
         this.location = location;
     }
 
     public String getName() {
         return name;
+    }
+
+    public int getEntityId() {
+        return entityId;
     }
 
     public Location getLocation() {
