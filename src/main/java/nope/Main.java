@@ -2,6 +2,8 @@ package nope;
 
 import java.io.File;
 
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -28,5 +30,19 @@ public final class Main extends JavaPlugin {
         messagesConfig = YamlConfiguration.loadConfiguration(messagesFile);
         new SpeedCheck().register();
         new DamageIndicatorCheck().register();
+    }
+
+    @Override
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+        if (!sender.hasPermission("anticheat.reload")) {
+            sender.sendMessage(Messages.prefix + Messages.nonPermission);
+            return true;
+        }
+        if (args.length == 0 || !args[0].equalsIgnoreCase("reload")) {
+            return false;
+        }
+        Messages.reload();
+        sender.sendMessage(Messages.prefix + "§aMessages reloaded.");
+        return true;
     }
 }

@@ -2,17 +2,24 @@
 package org.bukkit;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
+import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
+import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scheduler.BukkitScheduler;
 
 public final class Bukkit {
     static final BukkitScheduler scheduler = new BukkitScheduler();
     static final List<Player> players = new ArrayList<>();
     static final ConsoleCommandSender console = new ConsoleCommandSender();
+    static JavaPlugin plugin;
+    /** The plug-in's commands, as its plugin.yml lists them. */
+    static Map<String, Map<String, Object>> commands;
 
     public static BukkitScheduler getScheduler() {
         return scheduler;
@@ -35,9 +42,15 @@ public final class Bukkit {
         return null;
     }
 
-    /** Commands that no plug-in owns are only printed, as the server would run them. */
+    /** The plug-in's commands go to its onCommand; others are only printed, as the server would run them. */
     public static boolean dispatchCommand(CommandSender sender, String commandLine) {
-        System.out.println("[console] " + commandLine);
+        String[] words = commandLine.split("\\s+");
+        Map<String, Object> command = commands.get(words[0].toLowerCase());
+        if (command == null) {
+            System.out.println("[" + sender.getName() + "] " + commandLine);
+        } else if (!plugin.onCommand(sender, new Command(), words[0], Arrays.copyOfRange(words, 1, words.length))) {
+            sender.sendMessage((String) command.get("usage"));
+        }
         return true;
     }
 }

@@ -39,6 +39,7 @@ public final class StandInServer {
     }
 
     /** Enables the plug-in with its data folder under pluginsFolder. */
+    @SuppressWarnings("unchecked")
     public static void start(File pluginsFolder) throws Exception {
         Map<String, Object> description;
         try (InputStream in = StandInServer.class.getClassLoader().getResourceAsStream("plugin.yml")) {
@@ -46,6 +47,8 @@ public final class StandInServer {
         }
         JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
         plugin.setDataFolder(new File(pluginsFolder, (String) description.get("name")));
+        Bukkit.plugin = plugin;
+        Bukkit.commands = (Map<String, Map<String, Object>>) description.getOrDefault("commands", Map.of());
         plugin.onEnable();
     }
 
@@ -84,6 +87,7 @@ public final class StandInServer {
                             + " health " + received.getWatchableCollectionModifier().read(0).get(0).getValue());
                 }
             }
+            case "as" -> Bukkit.dispatchCommand(Bukkit.getPlayerExact(word[1]), line.trim().split("\\s+", 3)[2]);
             default -> Bukkit.dispatchCommand(Bukkit.console, line.trim());
         }
     }

@@ -60,4 +60,13 @@ public class Player implements CommandSender {
     public Collection<PotionEffect> getActivePotionEffects() {
         return effects.values();
     }
+
+    /** A joined player holds no permission. */
+    public boolean hasPermission(String permission) {
+        return false;
+    }
+
+    public void sendMessage(String message) {
+        System.out.println("[to " + name + "] " + message);
+    }
 }

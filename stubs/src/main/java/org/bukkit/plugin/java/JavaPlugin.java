@@ -7,6 +7,8 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.plugin.Plugin;
 
@@ -50,5 +52,10 @@ public abstract class JavaPlugin implements Plugin {
     }
 
     public void onEnable() {
+    }
+
+    /** Returning false makes the server show the command's usage. */
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+        return false;
     }
 }
