@@ -53,7 +53,8 @@ public final class StandInServer {
     }
 
     public static void run(String line) {
-        String[] word = line.trim().split("\\s+");
+        line = line.trim();
+        String[] word = line.split("\\s+");
         switch (word[0]) {
             case "" -> {
             }
@@ -87,8 +88,8 @@ public final class StandInServer {
                             + " health " + received.getWatchableCollectionModifier().read(0).get(0).getValue());
                 }
             }
-            case "as" -> Bukkit.dispatchCommand(Bukkit.getPlayerExact(word[1]), line.trim().split("\\s+", 3)[2]);
-            default -> Bukkit.dispatchCommand(Bukkit.console, line.trim());
+            case "as" -> Bukkit.dispatchCommand(Bukkit.getPlayerExact(word[1]), line.split("\\s+", 3)[2]);
+            default -> Bukkit.dispatchCommand(Bukkit.console, line);
         }
     }
 }
