@@ -29,7 +29,7 @@ public final class ViolationTracker {
         else
             this.values.put(hackName, value);
         // Reset all accumulated values 200 ticks after the last addition
-        this.taskId = Bukkit.getScheduler().scheduleAsyncRepeatingTask(Main.getPlugin(), new Runnable() {
+        this.taskId = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getPlugin(), new Runnable() {
             @Override
             public final void run() {
                 ViolationTracker.this.values.clear();

@@ -30,11 +30,6 @@ public class BukkitScheduler {
         return lastId;
     }
 
-    /** The stand-in server runs async tasks in its ticks too. */
-    public int scheduleAsyncRepeatingTask(Plugin plugin, Runnable task, long delay, long period) {
-        return scheduleSyncRepeatingTask(plugin, task, delay, period);
-    }
-
     /** An id that runs nothing is ignored. */
     public void cancelTask(int taskId) {
         tasks.remove(taskId);
