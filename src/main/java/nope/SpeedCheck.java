@@ -17,8 +17,8 @@ public final class SpeedCheck extends Check {
 	}
 
 	/**
-	 * Entries are only removed when a player is flagged, so a player's baseline otherwise persists
-	 * across ticks.
+	 * Entries are removed when a player is flagged or goes offline, so a player's baseline otherwise
+	 * persists across ticks.
 	 */
 	HashMap<Player, MovementData> dataMap = new HashMap<Player, MovementData>();
 
@@ -33,6 +33,7 @@ public final class SpeedCheck extends Check {
 				for (Player p : Bukkit.getOnlinePlayers()) {
 					checkMovement(p);
 				}
+				dataMap.keySet().retainAll(Bukkit.getOnlinePlayers());
 			}
 
 		}, 1, 1);
