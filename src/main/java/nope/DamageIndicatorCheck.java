@@ -17,11 +17,7 @@ public final class DamageIndicatorCheck extends PacketCheck {
     public final void register() {
         try {
             // Only outgoing entity metadata packets reach this listener.
-            ProtocolLibrary.getProtocolManager().addPacketListener(new PacketAdapter(Main.getPlugin(), new PacketType[] {
-                    PacketType.Play.Server.ENTITY_METADATA
-            }
-            )
-            {
+            ProtocolLibrary.getProtocolManager().addPacketListener(new PacketAdapter(Main.getPlugin(), PacketType.Play.Server.ENTITY_METADATA) {
                 private DamageIndicatorCheck check;
 
                 public final void onPacketSending(PacketEvent event) {
@@ -41,10 +37,10 @@ public final class DamageIndicatorCheck extends PacketCheck {
                     event.setPacket(copy);
                 }
             });
-        } catch (Exception ey) {
+        } catch (Exception e) {
             // A failed registration is printed and swallowed, so register returns normally and the
             // check stays inactive.
-            ey.printStackTrace();
+            e.printStackTrace();
         }
     }
 }
