@@ -90,7 +90,7 @@ public final class SpeedCheck extends Check {
 		if (oldData.onGround && newData.onGround && oldData.solidBelow && newData.solidBelow) {
 
 			// True when either tick was sprinting.
-			if (!(oldData.sprinting == false && newData.sprinting == false)) {
+			if (oldData.sprinting || newData.sprinting) {
 
 				if (oldData.blockBelow.getData().getTypeName().toLowerCase().contains("stairs") && newData.blockBelow.getData().getTypeName().toLowerCase().contains("stairs")) {
 					if (dist2 > 1.85 + (speed_multiplier * 0.5)) {
@@ -116,7 +116,7 @@ public final class SpeedCheck extends Check {
 
 		} else {
 
-			if (!(oldData.sprinting == false && newData.sprinting == false)) {
+			if (oldData.sprinting || newData.sprinting) {
 
 				if (dist > 1.026 + (speed_multiplier * 0.5)) {
 					// Restores the stored height, since the saved location has y set to 0.
@@ -207,9 +207,7 @@ public final class SpeedCheck extends Check {
 		public static double horizontalDistance(Location one, Location two) {
 			double xSqr = (two.getX() - one.getX()) * (two.getX() - one.getX());
 			double zSqr = (two.getZ() - one.getZ()) * (two.getZ() - one.getZ());
-			double sqrt = Math.sqrt(xSqr + zSqr);
-			double abs = Math.abs(sqrt);
-			return abs;
+			return Math.sqrt(xSqr + zSqr);
 		}
 
 	}
