@@ -37,8 +37,6 @@ public final class Messages {
       }
     Messages.anticheatTag = Main.messagesConfig.getString("anticheat-tag").replaceAll("&", "§");
     Messages.nonPermission = Main.messagesConfig.getString("non-permission").replaceAll("&", "§");
-    // Value is read again but not stored
-    Main.messagesConfig.getString("anticheat-tag");
     Messages.asciiMsg = Main.messagesConfig.getString("ascii-msg").replaceAll("&", "§");
     Messages.spamMsg = Main.messagesConfig.getString("spam-msg").replaceAll("&", "§");
   }
