@@ -137,7 +137,6 @@ public class PlayerStateChecker {
      * player before any code dereferences it.
      */
     public PlayerStateChecker() {
-        return;
     }
 
     // Queries the player's state without storing any of it.
